@@ -20,6 +20,7 @@ public static final Map PAGES = [buildInfo: [gsp_buildInfo_buildInfo_buildInfo_g
 		installedPlugins: [gsp_buildInfo_buildInfo_installedPlugins_gsp, 'installedPlugins']]
 
 public static String render(String page, Map entries) {
+		def (pageClass, modelName) = PAGES[page]
 		def codecLookup = new BasicCodecLookup()
 		codecLookup.afterPropertiesSet()
 		codecLookup.registerCodecFactory(new HTMLCodec())
@@ -30,13 +31,13 @@ public static String render(String page, Map entries) {
 		ctx.refresh()
 		def tagLibraryLookup = new TagLibraryLookup(applicationContext: ctx, grailsApplication: application)
 		tagLibraryLookup.registerTagLib(new DefaultGrailsTagLibClass(ValidationTagLib))
-		def metaInfo = new GroovyPageMetaInfo(PAGES[page][0])
+		def metaInfo = new GroovyPageMetaInfo(pageClass)
 		metaInfo.grailsApplication = application
 		metaInfo.tagLibraryLookup = tagLibraryLookup
 		metaInfo.initialize()
 		def webRequest = GrailsWebUtil.bindMockWebRequest(ctx)
-		def pageInstance = PAGES[page][0].newInstance()
-		pageInstance.binding = new GroovyPageBinding([(PAGES[page][1]): entries])
+		def pageInstance = pageClass.newInstance()
+		pageInstance.binding = new GroovyPageBinding([(modelName): entries])
 		def out = new StringWriter()
 		pageInstance.initRun(out, webRequest, metaInfo)
 		try {
