@@ -22,7 +22,6 @@ public Object run() {
 		Writer expressionOut = getExpressionOut()
 registerSitemeshPreprocessMode()
 printHtmlPart(0)
-int i = 0
 // Each entry emits parts 1 to 3 around its key and value. An empty map leaves only parts 0 and 4.
 for( entry in (installedPlugins) ) {
 def key = entry.key
@@ -32,7 +31,6 @@ expressionOut.print(key)
 printHtmlPart(2)
 expressionOut.print(value)
 printHtmlPart(3)
-i++
 }
 printHtmlPart(4)
 	}
