@@ -18,7 +18,6 @@ public static final String TAGLIB_CODEC = 'none'
 
 public String getGroovyPageFileName() { "/WEB-INF/plugins/build-info-1.2.8/grails-app/views/buildInfo/_installedPlugins.gsp" }
 public Object run() {
-		Writer out = getOut()
 		Writer expressionOut = getExpressionOut()
 registerSitemeshPreprocessMode()
 printHtmlPart(0)
